@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ai.geniusart.camera.databinding.FragmentAgingScanBinding
 import com.prirara.camera.ui.base.TopFragment
 import com.prirara.camera.widgets.ProgressStartRunnable
-import f.d.a.a.a
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import lib.display.app.util.DensityUtils
 
 class AgingScanFragment : TopFragment() {
 
@@ -61,13 +62,13 @@ class AgingScanFragment : TopFragment() {
                 // The first row gets a 30 top offset so it clears the header, and later rows are
                 // spaced by 12.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = a.m(1, 30f)
+                    outRect.top = DensityUtils.toPx(1, 30f).toInt()
                 } else {
-                    outRect.top = a.m(1, 12f)
+                    outRect.top = DensityUtils.toPx(1, 12f).toInt()
                 }
                 // Left and right insets of 27 are the same on every row.
-                outRect.left = a.m(1, 27f)
-                outRect.right = a.m(1, 27f)
+                outRect.left = DensityUtils.toPx(1, 27f).toInt()
+                outRect.right = DensityUtils.toPx(1, 27f).toInt()
             }
         })
         // Three placeholder rows, all using the same string resource and set to false.
@@ -75,8 +76,19 @@ class AgingScanFragment : TopFragment() {
         list.add(AgingItem(me.jessyan.autosize.R.string.app_name, false))
         list.add(AgingItem(me.jessyan.autosize.R.string.app_name, false))
         list.add(AgingItem(me.jessyan.autosize.R.string.app_name, false))
-        adapter.w(list)
+        adapter.setList(list)
         
+    }
+
+    /**
+     * Marks the rows done one after another, refreshing each row as it is done.
+     */
+    private suspend fun loadScanResults() {
+        adapter.data.forEachIndexed { index, item ->
+            delay(500L)
+            item.done = true
+            adapter.notifyItemChanged(index)
+        }
     }
 
     override fun onDestroyView() {

@@ -19,7 +19,7 @@ import com.prirara.camera.ui.home.adapter.FragmentPageAdapter
 import com.prirara.camera.ui.home.helper.RefreshViewPagerHeightRunnable
 import com.prirara.camera.widgets.decoration.CategoryItemDecoration
 import f.k.a.b.d.k.s.a
-import w.a.a.l
+import org.greenrobot.eventbus.Subscribe as l
 
 class HomeCategoryView : ConstraintLayout {
 

@@ -1,0 +1,3 @@
+package com.prirara.camera.engine.event
+
+class FinishRefreshAndLoadMoreEvent

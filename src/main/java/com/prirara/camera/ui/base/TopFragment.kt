@@ -1,0 +1,5 @@
+package com.prirara.camera.ui.base
+
+import androidx.fragment.app.Fragment
+
+open class TopFragment : Fragment()
