@@ -3,6 +3,7 @@ package com.prirara.camera.ui.home
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -74,6 +75,28 @@ class HomeActivityTest {
         assertEquals(true, isSelected(1))
         assertEquals(false, isSelected(0))
         assertEquals("Portrait", page(1).text)
+    }
+
+    @Test
+    fun rebindingTheRowReturnsPagerAndTabToTheFirstCategory() {
+        pager.currentItem = 2
+        val list = activity.findViewById<View>(R.id.category_view).parent as RecyclerView
+        list.itemAnimator = null
+        list.adapter!!.notifyItemChanged(1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(0, pager.currentItem)
+        assertEquals(true, isSelected(0))
+        assertEquals(false, isSelected(2))
+    }
+
+    @Test
+    fun finishEventStillResizesAfterTheRowIsDetachedAndReattached() {
+        val row = activity.findViewById<View>(R.id.category_view)
+        val list = row.parent as ViewGroup
+        list.removeView(row)
+        list.addView(row)
+        finishEventResizesThePagerToTheCurrentPage()
     }
 
     @Test

@@ -103,8 +103,6 @@ class HomeCategoryView : ConstraintLayout {
         manager = binding.categoryRecycle.layoutManager as LinearLayoutManager
 
         categoryAdapter.onItemClickListener = OnItemClickListener(this)
-
-        a.f0(this)
     }
 
     /**
@@ -178,6 +176,12 @@ class HomeCategoryView : ConstraintLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        a.f0(this)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
@@ -190,7 +194,8 @@ class HomeCategoryView : ConstraintLayout {
 
         categoryAdapter.setData(categoryList)
 
-        // Reset to the first page so later lookups never index past a shorter new list.
+        // Reset to the first page so later lookups never index past a shorter new list; the pager
+        // and the tab highlight follow once the lists are rebuilt below.
         mCurrentPosition = 0
 
         // The id and name lists are rebuilt in categoryList order, so index i in both always
@@ -221,5 +226,7 @@ class HomeCategoryView : ConstraintLayout {
         }
 
         pageAdapter.notifyDataSetChanged()
+
+        binding.contentViewpager.setCurrentItem(0, false)
     }
 }
