@@ -19,7 +19,7 @@ import com.prirara.camera.ui.home.adapter.FragmentPageAdapter
 import com.prirara.camera.ui.home.helper.RefreshViewPagerHeightRunnable
 import com.prirara.camera.widgets.decoration.CategoryItemDecoration
 import f.k.a.b.d.k.s.a
-import org.greenrobot.eventbus.Subscribe as l
+import org.greenrobot.eventbus.Subscribe
 
 class HomeCategoryView : ConstraintLayout {
 
@@ -110,7 +110,7 @@ class HomeCategoryView : ConstraintLayout {
      */
     private fun getCurrentCategoryFragment() = pageAdapter.getFragment(mCurrentPosition) as CategoryListFragment?
 
-    @l
+    @Subscribe
     fun OnFinishRefreshAndLoadMoreEvent(event: FinishRefreshAndLoadMoreEvent) {
         // This re-measures the current page after loading finishes, using the same posted refresh
         // as a page change.
@@ -118,7 +118,7 @@ class HomeCategoryView : ConstraintLayout {
         view?.post(RefreshViewPagerHeightRunnable(view, binding.contentViewpager))
     }
 
-    @l
+    @Subscribe
     fun OnRefreshViewPagerHeight(event: RefreshViewPagerHeightEvent) {
     }
 
