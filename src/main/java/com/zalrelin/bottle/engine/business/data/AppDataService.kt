@@ -26,11 +26,11 @@ class AppDataService : LifecycleService() {
         filter.addAction("action_load_data")
         registerReceiver(localReceiver, filter)
         //开启定时唤醒alarm
-        val oneDay = AlarmManager.INTERVAL_HOUR * 8
+        val interval = AlarmManager.INTERVAL_HOUR * 8
         val am: AlarmManager =
             getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // The first alarm fires one full interval after creation, not immediately.
-        val testRTCTriggerTime = System.currentTimeMillis() + oneDay
+        val triggerTime = System.currentTimeMillis() + interval
         val intent = Intent("action_load_data")
         // Limiting the intent to this package keeps the broadcast from reaching other apps.
         intent.setPackage(packageName)
@@ -43,7 +43,7 @@ class AppDataService : LifecycleService() {
             PendingIntent.FLAG_UPDATE_CURRENT
         )
         // RTC_WAKEUP uses wall-clock time and wakes the device when it fires.
-        am.setRepeating(AlarmManager.RTC_WAKEUP, testRTCTriggerTime, oneDay, pi)
+        am.setRepeating(AlarmManager.RTC_WAKEUP, triggerTime, interval, pi)
     }
 
 
