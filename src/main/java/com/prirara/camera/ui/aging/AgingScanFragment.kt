@@ -2,6 +2,7 @@ package com.prirara.camera.ui.aging
 
 import android.graphics.Rect
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -62,13 +63,13 @@ class AgingScanFragment : TopFragment() {
                 // The first row gets a 30 top offset so it clears the header, and later rows are
                 // spaced by 12.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = DensityUtils.toPx(1, 30f).toInt()
+                    outRect.top = DensityUtils.toPx(TypedValue.COMPLEX_UNIT_DIP, 30f).toInt()
                 } else {
-                    outRect.top = DensityUtils.toPx(1, 12f).toInt()
+                    outRect.top = DensityUtils.toPx(TypedValue.COMPLEX_UNIT_DIP, 12f).toInt()
                 }
                 // Left and right insets of 27 are the same on every row.
-                outRect.left = DensityUtils.toPx(1, 27f).toInt()
-                outRect.right = DensityUtils.toPx(1, 27f).toInt()
+                outRect.left = DensityUtils.toPx(TypedValue.COMPLEX_UNIT_DIP, 27f).toInt()
+                outRect.right = DensityUtils.toPx(TypedValue.COMPLEX_UNIT_DIP, 27f).toInt()
             }
         })
         // Three placeholder rows, all using the same string resource and set to false.

@@ -1,6 +1,7 @@
 package com.prirara.camera.widgets.decoration
 
 import android.graphics.Rect
+import android.util.TypedValue
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import lib.display.app.util.DensityUtils
@@ -16,8 +17,8 @@ class BannerItemDecoration : RecyclerView.ItemDecoration() {
         super.getItemOffsets(outRect, view, parent, state)
         // Five units per side, so neighbouring items sit ten units apart.
         val margin = 5f
-        outRect.left = DensityUtils.toPx(1, margin).toInt()
-        outRect.right = DensityUtils.toPx(1, margin).toInt()
+        outRect.left = DensityUtils.toPx(TypedValue.COMPLEX_UNIT_DIP, margin).toInt()
+        outRect.right = DensityUtils.toPx(TypedValue.COMPLEX_UNIT_DIP, margin).toInt()
     }
 
 }
